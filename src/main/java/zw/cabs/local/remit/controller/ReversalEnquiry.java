@@ -1,0 +1,87 @@
+package zw.cabs.local.remit.controller;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.client.RestTemplate;
+
+import zw.cabs.local.remit.model.Enquiry;
+import zw.cabs.local.remit.server.Authentication;
+import zw.cabs.local.remit.server.Const;
+
+public class ReversalEnquiry {
+    private static final Logger log = LoggerFactory.getLogger(ReversalEnquiry.class);
+
+    public String reversalEnquiry(String clientMessage) {
+        RestTemplate rt = new RestTemplate();
+        Const baseConst = new Const();
+        String baseUrl = baseConst.getBaseUrl();
+
+        String enquiryUrl = "eezysend/transact/deposit";
+
+        String responseVal = null;
+        String makeEnquiryUrl = (baseUrl + enquiryUrl + clientMessage);
+
+        log.info("###################### Initiating Reversal Enquiry Search In LocalRemit ######################");
+
+        HttpStatus statusCode = null;
+        try {
+
+            String theToken = Authentication.tokenMethod();
+            log.info("##############################Token Ready for Use ################################################");
+
+            log.info("LocalRemit Reversal Enquiry URL: " + makeEnquiryUrl);
+
+            HttpHeaders headers = Authentication.getHeaders();
+            headers.set("Authorization", theToken);
+            HttpEntity<String> batchEntity = new HttpEntity<>(headers);
+
+            ResponseEntity<String> response = rt.exchange(makeEnquiryUrl, HttpMethod.GET, batchEntity, String.class);
+            statusCode = response.getStatusCode();
+            log.info("LocalRemit ResponseCode for " + clientMessage + ": " + statusCode);
+            if (statusCode.equals(HttpStatus.OK)) {
+                String responseString = response.getBody();
+                log.info("LocalRemit Response for " + clientMessage + ": " + responseString);
+                //parse Json string
+                ObjectMapper om = new ObjectMapper();
+                om.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
+                Enquiry enq = om.readValue(responseString, Enquiry.class);
+                responseVal = enq.getTransactionReference() + "]" + enq.getAmount() + "]" + enq.getCurrency()
+                        + "]" + enq.getReceiverFirstName() + "]" + enq.getReceiverLastName()
+                        + "]" + enq.getReceiverNationalId() + "]" + enq.getReceiverAddress()
+                        + "]" + enq.getReceiverTown() + "]" + enq.getReceiverPhone()
+                        + "]" + enq.getSenderFirstName() + "]" + enq.getSenderLastName() + "]" + enq.getSenderAddress()
+                        + "]" + enq.getSenderTown() + "]" + enq.getSenderPhone() + "]" + enq.getInternalReferenceID();
+
+                if (enq.getNarrative().equals("COLLECTED")) {
+                    responseVal = "COLLECTED";
+                } else if (enq.getNarrative().equals("REVERSED")) {
+                    responseVal = "REVERSED";
+                }
+            } else {
+                log.info("Error Occurred for " + clientMessage + ": statusCode: " + statusCode);
+                responseVal = "An Error Occurred";
+            }
+            return responseVal;
+
+
+        } catch (Exception e) {
+            log.info("Error Occurred for " + clientMessage + ": " + e.getMessage());
+            if (e.getMessage().equals("404 : [no body]")) {
+                log.info("Invalid Reference Number: " + clientMessage);
+                responseVal = "Invalid Reference Number";
+            } else {
+                responseVal = "An Error Occurred";
+                log.info("An Error Occurred: " + e.getMessage());
+            }
+            return responseVal;
+        }
+    }
+}
