@@ -11,6 +11,8 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.client.RestTemplate;
 
@@ -25,7 +27,8 @@ public class HealthCheck {
     RestTemplate rt = new RestTemplate();
 
 
-    public String checkHealth(String clientMessage) {
+    @PostMapping("/health")
+    public String checkHealth(@RequestBody String clientMessage) {
         Const baseConst = new Const();
         String baseUrl = baseConst.getBaseUrl();
 

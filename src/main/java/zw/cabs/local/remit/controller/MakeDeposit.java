@@ -15,6 +15,8 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.client.ResourceAccessException;
 import org.springframework.web.client.RestClientException;
@@ -28,7 +30,8 @@ import zw.cabs.local.remit.server.Const;
 public class MakeDeposit {
     static Logger log = LoggerFactory.getLogger(MakeDeposit.class);
 
-    public static String makeDeposit(String clientMessage) {
+    @PostMapping("/deposit")
+    public static String makeDeposit(@RequestBody String clientMessage) {
 
         Const url = new Const();
         String baseUrl = url.getBaseUrl();

@@ -10,6 +10,8 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.client.RestTemplate;
 
@@ -24,7 +26,8 @@ public class MakeEnquiry {
     RestTemplate rt = new RestTemplate();
 
 
-    public String makeEnquiry(String clientMessage) {
+    @PostMapping("/enquiry")
+    public String makeEnquiry(@RequestBody String clientMessage) {
         Const baseConst = new Const();
         String baseUrl = baseConst.getBaseUrl();
 

@@ -13,6 +13,8 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.client.ResourceAccessException;
 import org.springframework.web.client.RestClientException;
@@ -27,7 +29,8 @@ public class MakeWithdrawal {
     static Logger log = LoggerFactory.getLogger(MakeWithdrawal.class);
 
 
-    public static String makeWithdrawal(String clientMessage) {
+    @PostMapping("/withdrawal")
+    public static String makeWithdrawal(@RequestBody String clientMessage) {
 
         Const baseConst = new Const();
         String baseUrl = baseConst.getBaseUrl();

@@ -10,16 +10,21 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.client.RestTemplate;
 
 import zw.cabs.local.remit.model.Enquiry;
 import zw.cabs.local.remit.server.Authentication;
 import zw.cabs.local.remit.server.Const;
 
+@RestController
 public class ReverseTransaction {
     private static final Logger log = LoggerFactory.getLogger(ReverseTransaction.class);
 
-    public String makeReversal(String clientMessage) {
+    @PostMapping("/reversal")
+    public String makeReversal(@RequestBody String clientMessage) {
         RestTemplate rt = new RestTemplate();
         Const baseConst = new Const();
         String baseUrl = baseConst.getBaseUrl();
