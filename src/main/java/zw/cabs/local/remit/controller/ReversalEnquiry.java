@@ -29,7 +29,7 @@ public class ReversalEnquiry {
         Const baseConst = new Const();
         String baseUrl = baseConst.getBaseUrl();
 
-        String enquiryUrl = "eezysend/transact/deposit";
+        String enquiryUrl = "eezysend/transact/deposit/";
 
         String responseVal = null;
         String makeEnquiryUrl = (baseUrl + enquiryUrl + clientMessage);

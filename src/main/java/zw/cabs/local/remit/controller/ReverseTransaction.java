@@ -29,7 +29,7 @@ public class ReverseTransaction {
         Const baseConst = new Const();
         String baseUrl = baseConst.getBaseUrl();
 
-        String enquiryUrl = "eezysend/transact/withdraw";
+        String enquiryUrl = "eezysend/transact/withdraw/";
 
         String responseVal = null;
         String makeReverseUrl = (baseUrl + enquiryUrl + clientMessage);
