@@ -25,9 +25,9 @@ public class Authentication {
     public static String tokenMethod() {
         Const url = new Const();
         Map<String, String> credentials = Map.of("username", url.getUsername(), "password", url.getPassword());
-        log.info("LocalRemit Token URL: " + url.getBaseUrl() + url.getTokenUrl());
-        JsonNode reply = new RestTemplate().postForObject(url.getBaseUrl() + url.getTokenUrl(),
-                new HttpEntity<>(credentials, getHeaders()), JsonNode.class);
+        String tokenUrl = url.getBaseUrl() + url.getTokenUrl();
+        log.info("LocalRemit Token URL: " + tokenUrl);
+        JsonNode reply = new RestTemplate().postForObject(tokenUrl, new HttpEntity<>(credentials, getHeaders()), JsonNode.class);
         return "Bearer " + reply.get("token").asText();
     }
 }
