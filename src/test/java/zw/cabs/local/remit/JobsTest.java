@@ -1,6 +1,7 @@
 package zw.cabs.local.remit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.regex.Matcher;
@@ -73,6 +74,7 @@ class JobsTest {
     void depositAnswersCreatedAndRefusesTheSameDepositAgain(CapturedOutput output) {
         deposit("TT-DEP", output);
         assertEquals("Duplicate Transaction", post("/deposit", depositMessage("TT-DEP")));
+        assertFalse(output.getAll().contains("Bearer"));
     }
 
     @Test
@@ -91,6 +93,7 @@ class JobsTest {
         assertEquals("COLLECTED", post("/reversal-enquiry", reference));
         assertEquals("COLLECTED", post("/reversal", reference));
         assertEquals("An Error Occurred", post("/withdrawal", withdrawal));
+        assertFalse(output.getAll().contains("Bearer"));
     }
 
     @Test

@@ -113,7 +113,7 @@ public class MakeDeposit {
 
             log.info("LocalRemit Deposit URL: " + makeDepositUrl);
             HttpEntity<String> postEntity = new HttpEntity<>(payload, headers);
-            log.info("MakeDeposit postEntity is: " + postEntity);
+            log.info("MakeDeposit request for internalReferenceID: " + TTRefNumber);
             postResponse = rt.exchange(makeDepositUrl, HttpMethod.POST, postEntity, String.class);
             log.info("Post Response is: " + postResponse);
             statusCode = postResponse.getStatusCode();

@@ -68,7 +68,7 @@ public class MakeEnquiry {
                         + "]" + enq.getSenderFirstName() + "]" + enq.getSenderLastName() + "]" + enq.getSenderAddress()
                         + "]" + enq.getSenderTown() + "]" + enq.getSenderPhone() + "]" + enq.getInternalReferenceID();
 
-                if (enq.getNarrative().equals("COLLECTED")) {
+                if ("COLLECTED".equals(enq.getNarrative())) {
                     responseVal = "COLLECTED";
                 }
             } else {
@@ -80,7 +80,7 @@ public class MakeEnquiry {
 
         } catch (Exception e) {
             log.info("Error Occurred for " + clientMessage + ": " + e.getMessage());
-            if (e.getMessage().equals("404 : [no body]")) {
+            if ("404 : [no body]".equals(e.getMessage())) {
                 log.info("Invalid Reference Number: " + clientMessage);
                 responseVal = "Invalid Reference Number";
             } else {

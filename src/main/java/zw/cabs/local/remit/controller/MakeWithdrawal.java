@@ -77,7 +77,7 @@ public class MakeWithdrawal {
 
             log.info("LocalRemit Withdrawal URL: " + makeWithdrawalUrl);
             HttpEntity<String> postEntity = new HttpEntity<>(payload, headers);
-            log.info("MakeWithdrawal postEntity is: " + postEntity);
+            log.info("MakeWithdrawal payload is: " + payload);
             postResponse = rt.exchange(makeWithdrawalUrl, HttpMethod.PUT, postEntity, String.class);
             log.info("Post Response is: " + postResponse);
 

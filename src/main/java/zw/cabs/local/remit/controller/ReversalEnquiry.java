@@ -65,9 +65,9 @@ public class ReversalEnquiry {
                         + "]" + enq.getSenderFirstName() + "]" + enq.getSenderLastName() + "]" + enq.getSenderAddress()
                         + "]" + enq.getSenderTown() + "]" + enq.getSenderPhone() + "]" + enq.getInternalReferenceID();
 
-                if (enq.getNarrative().equals("COLLECTED")) {
+                if ("COLLECTED".equals(enq.getNarrative())) {
                     responseVal = "COLLECTED";
-                } else if (enq.getNarrative().equals("REVERSED")) {
+                } else if ("REVERSED".equals(enq.getNarrative())) {
                     responseVal = "REVERSED";
                 }
             } else {
@@ -79,7 +79,7 @@ public class ReversalEnquiry {
 
         } catch (Exception e) {
             log.info("Error Occurred for " + clientMessage + ": " + e.getMessage());
-            if (e.getMessage().equals("404 : [no body]")) {
+            if ("404 : [no body]".equals(e.getMessage())) {
                 log.info("Invalid Reference Number: " + clientMessage);
                 responseVal = "Invalid Reference Number";
             } else {
