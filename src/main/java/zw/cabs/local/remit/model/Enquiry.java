@@ -294,7 +294,7 @@ public class Enquiry  {
         Enquiry other = (Enquiry) o;
         // Asking the other object's canEqual lets a subclass that overrides it refuse equality
         // with a plain Enquiry. That keeps a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Double.compare, unlike ==, treats NaN as equal to NaN and 0.0 as different from -0.0.
         // This matches the bit pattern hashed in hashCode, so equal objects still get equal
         // hashes.

@@ -20,7 +20,7 @@ public class Healthy {
         if (o == this) return true;
         if (!(o instanceof Healthy)) return false;
         Healthy other = (Healthy) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$health = this.getHealth();
         Object other$health = other.getHealth();
         if (this$health == null ? other$health != null : !this$health.equals(other$health)) return false;

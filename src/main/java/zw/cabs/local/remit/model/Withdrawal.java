@@ -224,7 +224,7 @@ public class Withdrawal   {
 		// Asking the other object as well keeps equality symmetric: a subclass that overrides
 		// canEqual to accept only its own type will refuse to equal a plain Withdrawal from either
 		// side.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Double.compare is used rather than == so that this agrees with hashCode, which hashes
 		// the raw bits. It treats NaN as equal to NaN and 0.0 as different from -0.0, where ==
 		// would do the reverse.
