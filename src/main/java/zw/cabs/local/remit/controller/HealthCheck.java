@@ -32,8 +32,7 @@ public class HealthCheck {
         Const baseConst = new Const();
         String baseUrl = baseConst.getBaseUrl();
 
-        Const healthConst = new Const();
-        String health = healthConst.getHealthUrl();
+        String health = baseConst.getHealthUrl();
 
         String responseVal = null;
         String healthCheckUrl = baseUrl + health;

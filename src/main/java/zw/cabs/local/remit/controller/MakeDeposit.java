@@ -40,11 +40,10 @@ public class MakeDeposit {
         String responseVal = null;
         String makeDepositUrl = (baseUrl + depositUrl);
 
-        String stringToSplit = clientMessage;
         String delimiter = "]";
 
         //Use the split method to get the string parts
-        String[] tempArray = stringToSplit.split(delimiter);
+        String[] tempArray = clientMessage.split(delimiter);
 
         String TTRefNumber = tempArray[0];
         double amt = Double.parseDouble(tempArray[1]);

@@ -31,8 +31,7 @@ public class MakeEnquiry {
         Const baseConst = new Const();
         String baseUrl = baseConst.getBaseUrl();
 
-        Const enquiryConst = new Const();
-        String enquiryUrl = enquiryConst.getEnquiryUrl();
+        String enquiryUrl = baseConst.getEnquiryUrl();
 
         String responseVal = null;
         String makeEnquiryUrl = (baseUrl + enquiryUrl + clientMessage);

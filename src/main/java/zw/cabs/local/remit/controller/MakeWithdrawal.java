@@ -35,23 +35,20 @@ public class MakeWithdrawal {
         Const baseConst = new Const();
         String baseUrl = baseConst.getBaseUrl();
 
-        Const withdrawConst = new Const();
-        String withdrawUrl = withdrawConst.getWithdrawUrl();
+        String withdrawUrl = baseConst.getWithdrawUrl();
         String responseVal = null;
         String makeWithdrawalUrl = (baseUrl + withdrawUrl);
 
-        String stringToSplit = clientMessage;
         String delimiter = "]";
 
         //Use the split method to get the string parts
-        String[] tempArray = stringToSplit.split(delimiter);
+        String[] tempArray = clientMessage.split(delimiter);
 
         String TTRefNo = tempArray[0];
         String remitRefNo = tempArray[1];
         String branch = tempArray[2];
         String teller = tempArray[3];
 
-        HttpStatus statusCode = null;
         ResponseEntity<String> postResponse = null;
 
         try {
