@@ -58,8 +58,8 @@ public class HealthCheck {
                 //parse Json string
                 ObjectMapper om = new ObjectMapper();
                 om.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
-                Healthy enq = om.readValue(responseString, Healthy.class);
-                responseVal = enq.getHealth();
+                Healthy healthy = om.readValue(responseString, Healthy.class);
+                responseVal = healthy.getHealth();
 
             } else {
                 log.info("Error Occurred for " + clientMessage + ": statusCode: " + statusCode);

@@ -124,8 +124,8 @@ public class MakeDeposit {
                 //parse Json string
                 ObjectMapper om = new ObjectMapper();
                 om.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
-                Deposit enq = om.readValue(responseString, Deposit.class);
-                responseVal = postResponse.getStatusCode() + "]" + enq.getInternalReferenceID();
+                Deposit deposit = om.readValue(responseString, Deposit.class);
+                responseVal = postResponse.getStatusCode() + "]" + deposit.getInternalReferenceID();
 
             } else {
                 log.info("Error Occurred for " + clientMessage + ": statusCode: " + postResponse.getStatusCode());

@@ -88,11 +88,11 @@ public class MakeWithdrawal {
 
                 ObjectMapper om = new ObjectMapper();
                 om.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
-                Withdrawal enq = om.readValue(responseString, Withdrawal.class);
-                responseVal = postResponse.getStatusCode() + "]" + enq.getInternalReferenceID() + "]"
-                        + enq.getNarrative() + "]" + enq.getTransactionReference() + "]" + enq.getAmount()
-                        + "]" + enq.getCurrency() + "]" + enq.getReceiverNationalId() + "]" + enq.getSenderFirstName()
-                        + "]" + enq.getSenderAddress();
+                Withdrawal withdrawal = om.readValue(responseString, Withdrawal.class);
+                responseVal = postResponse.getStatusCode() + "]" + withdrawal.getInternalReferenceID() + "]"
+                        + withdrawal.getNarrative() + "]" + withdrawal.getTransactionReference() + "]" + withdrawal.getAmount()
+                        + "]" + withdrawal.getCurrency() + "]" + withdrawal.getReceiverNationalId() + "]" + withdrawal.getSenderFirstName()
+                        + "]" + withdrawal.getSenderAddress();
 
             } else {
                 String jsonString = postResponse.getBody();
