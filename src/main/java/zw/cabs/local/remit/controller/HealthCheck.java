@@ -46,10 +46,10 @@ public class HealthCheck {
 
             HttpHeaders headers = Authentication.getHeaders();
 
-            HttpEntity<String> batchEntity = new HttpEntity<>(headers);
+            HttpEntity<String> requestEntity = new HttpEntity<>(headers);
 
 
-            ResponseEntity<String> response = rt.exchange(healthCheckUrl, HttpMethod.GET, batchEntity, String.class);
+            ResponseEntity<String> response = rt.exchange(healthCheckUrl, HttpMethod.GET, requestEntity, String.class);
             statusCode = response.getStatusCode();
             log.info("LocalRemit ResponseCode for " + clientMessage + ": " + statusCode);
             if (statusCode.equals(HttpStatus.OK)) {

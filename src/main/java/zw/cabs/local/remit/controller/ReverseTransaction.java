@@ -46,9 +46,9 @@ public class ReverseTransaction {
 
             HttpHeaders headers = Authentication.getHeaders();
             headers.set("Authorization", theToken);
-            HttpEntity<String> batchEntity = new HttpEntity<>(headers);
+            HttpEntity<String> requestEntity = new HttpEntity<>(headers);
 
-            ResponseEntity<String> response = rt.exchange(makeReverseUrl, HttpMethod.GET, batchEntity, String.class);
+            ResponseEntity<String> response = rt.exchange(makeReverseUrl, HttpMethod.GET, requestEntity, String.class);
             statusCode = response.getStatusCode();
             log.info("LocalRemit ResponseCode for " + clientMessage + ": " + statusCode);
             if (statusCode.equals(HttpStatus.OK)) {
