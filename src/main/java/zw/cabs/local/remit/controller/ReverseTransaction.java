@@ -29,10 +29,10 @@ public class ReverseTransaction {
         Const baseConst = new Const();
         String baseUrl = baseConst.getBaseUrl();
 
-        String enquiryUrl = "eezysend/transact/withdraw/";
+        String reversalUrl = "eezysend/transact/withdraw/";
 
         String responseVal = null;
-        String makeReverseUrl = (baseUrl + enquiryUrl + clientMessage);
+        String makeReverseUrl = (baseUrl + reversalUrl + clientMessage);
 
         log.info("###################### Initiating Reversal Request In LocalRemit ######################");
 
