@@ -429,14 +429,9 @@ public class Enquiry  {
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        // Folds the 64-bit pattern into 32 bits by XORing the high half into the low half. For 0.0
-        // the bits are 0, so after the first step result = 1*59 + 0 = 59. For -0.0 the bits are
-        // 0x8000000000000000, which folds to 0x80000000, so its hash differs, as equals requires.
         final long $amount = Double.doubleToLongBits(this.getAmount());
         result = result * PRIME + (int) ($amount >>> 32 ^ $amount);
         Object $currency = this.getCurrency();
-        // A null field adds 43 instead of calling hashCode on it. Example: with amount 0.0 and
-        // currency null, result = 59*59 + 43 = 3524 after the second field.
         result = result * PRIME + ($currency == null ? 43 : $currency.hashCode());
         Object $dateCollected = this.getDateCollected();
         result = result * PRIME + ($dateCollected == null ? 43 : $dateCollected.hashCode());

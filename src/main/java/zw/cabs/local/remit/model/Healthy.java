@@ -36,7 +36,6 @@ public class Healthy {
         final int PRIME = 59;
         int result = 1;
         Object $health = this.getHealth();
-        // With health null the hash is 1*59 + 43 = 102.
         result = result * PRIME + ($health == null ? 43 : $health.hashCode());
         return result;
     }

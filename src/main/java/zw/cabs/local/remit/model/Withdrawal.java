@@ -376,9 +376,6 @@ public class Withdrawal   {
 		// Hashes the exact bit pattern of the double, which matches the Double.compare test in
 		// equals.
 		final long $amount = Double.doubleToLongBits(this.getAmount());
-		// Folds the 64 bits into 32 by XOR-ing the high half with the low half. For an amount of
-		// 1.0 the bits are 0x3FF0000000000000, which folds to 0x3FF00000 (1072693248), so result
-		// becomes 1 * 59 + 1072693248 = 1072693307.
 		result = result * PRIME + (int) ($amount >>> 32 ^ $amount);
 		final java.lang.Object $currency = this.getCurrency();
 		// A null field contributes the fixed value 43 instead of calling hashCode on it, so nulls
